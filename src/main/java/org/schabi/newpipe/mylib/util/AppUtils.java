@@ -29,10 +29,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 
 import org.schabi.newpipe.R;
 import org.schabi.newpipe.mylib.SplashActivity;
@@ -46,6 +48,10 @@ import org.schabi.newpipe.mylib.retrofit.response.PromoNotificationResponse;
 import org.schabi.newpipe.util.PicassoHelper;
 
 public class AppUtils {
+    // Picasso holds a Target only weakly: the promo notification's Targets stay here until they
+    // fire, or they could be collected first and no notification would be posted.
+    private static final Set<Target> promoTargets = new HashSet<>();
+
     /**
      * Runs initAction only while the pref under key is still 0, then stores the start of the
      * current day, so later calls skip it. The stored value being non-zero is what marks the
@@ -215,15 +221,25 @@ public class AppUtils {
                                     final Bitmap[] icon = {BitmapFactory.decodeResource(context.getApplicationContext().getResources(), R.mipmap.ic_launcher_foreground)};
                                     final Bitmap[] image = {BitmapFactory.decodeResource(context.getApplicationContext().getResources(), R.mipmap.newpipe_tv_banner)};
                                     PicassoHelper.loadAvatar(promo.icon).into(new Target() {
+                                        {
+                                            promoTargets.add(this);
+                                        }
+
                                         @Override
                                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                                            promoTargets.remove(this);
                                             icon[0] = bitmap;
                                             // The banner image is fetched only after the icon
                                             // loads. If the icon fails, the default banner is
                                             // used.
                                             PicassoHelper.loadThumbnail(promo.image).into(new Target() {
+                                                {
+                                                    promoTargets.add(this);
+                                                }
+
                                                 @Override
                                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                                                    promoTargets.remove(this);
                                                     image[0] = bitmap;
                                                     // Every promo uses the same id 2001, so a newer
                                                     // promo notification replaces the previous one.
@@ -232,6 +248,7 @@ public class AppUtils {
 
                                                 @Override
                                                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                                                    promoTargets.remove(this);
                                                     showNotification(context,2001, promo.title, promo.content, promo.link, icon[0], image[0]);
                                                 }
 
@@ -245,6 +262,7 @@ public class AppUtils {
 
                                         @Override
                                         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                                            promoTargets.remove(this);
                                             showNotification(context,2001, promo.title, promo.content, promo.link, icon[0], image[0]);
                                         }
 
