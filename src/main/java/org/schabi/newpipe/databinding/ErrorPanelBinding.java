@@ -25,14 +25,10 @@ public final class ErrorPanelBinding implements ViewBinding {
   }
 
   /**
-   * rootView must be the inflated error_panel, a LinearLayout. A null view throws a
-   * NullPointerException naming rootView.
+   * rootView must be the inflated error_panel, a LinearLayout.
    */
   @NonNull
   public static ErrorPanelBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
     return new ErrorPanelBinding((LinearLayout) rootView);
   }
 }
