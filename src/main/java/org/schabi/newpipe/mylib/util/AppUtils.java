@@ -71,16 +71,22 @@ public class AppUtils {
      * so callers must handle null either way.
      */
     public static Bitmap getBitmapFromURL(String strURL) {
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(strURL);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            }
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
@@ -127,7 +133,8 @@ public class AppUtils {
     }
 
     /**
-     * Only the text between the first and second '?' is parsed. Repeated keys keep the last value.
+     * Only the text between the first and second '?' is parsed. Repeated keys keep the last value;
+     * a key without a value maps to "".
      */
     public static Map<String, String> getQueryMap(String query)
     {
@@ -137,7 +144,8 @@ public class AppUtils {
         if(pairs.length > 1) {
             String[] args = pairs[1].split("&");
             for (String s : args) {
-                map.put(s.split("=")[0], s.split("=")[1]);
+                String[] pair = s.split("=");
+                map.put(pair[0], pair.length > 1 ? pair[1] : "");
             }
         }
         return map;
