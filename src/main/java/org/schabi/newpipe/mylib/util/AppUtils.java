@@ -59,9 +59,9 @@ public class AppUtils {
      */
     public static void startFirstTime(Context context, String key, Runnable initAction){
         long dateFirstTime = SharedPrefsHelper.getLongPrefs(context, key);
-        long tomorrow = DateTimeUtils.startOfDay(new Date()).getTime();
+        long startOfToday = DateTimeUtils.startOfDay(new Date()).getTime();
         if(dateFirstTime == 0){
-            SharedPrefsHelper.setLongPrefs(context, key, tomorrow);
+            SharedPrefsHelper.setLongPrefs(context, key, startOfToday);
             initAction.run();
         }
     }
@@ -128,8 +128,8 @@ public class AppUtils {
      * Returns null when the link has no query part or no "id" parameter.
      */
     public static String getPackageNameByLink(String link){
-        Map<String, String> links = getQueryMap(link);
-        return links.get("id");
+        Map<String, String> params = getQueryMap(link);
+        return params.get("id");
     }
 
     /**
