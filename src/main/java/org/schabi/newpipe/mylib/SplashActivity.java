@@ -7,7 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.schabi.newpipe.mylib.util.AppUtils;
 
 /**
- * The app's start: sets the promo and rating jobs going.
+ * The app's start: fetches the promo notification and dialog, and shows the rating prompts
+ * when due.
  */
 public class SplashActivity extends AppCompatActivity {
     @Override
